@@ -74,6 +74,8 @@ public class Menu implements Listener {
 			return;
 		}
 
+		e.setCancelled(true);
+
 		if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			return;
 		}

@@ -37,7 +37,7 @@ public class MenuInvTest {
 		for (int slot = 1; slot <= 7; slot++) {
 			assertTrue(menu.getItem(slot).getItemMeta().getDisplayName().endsWith(heads[slot - 1]));
 		}
-		assertNull(server.run(player, "click 0").getCurrentItem());
+		assertTrue(server.run(player, "click 0").isCancelled());
 		assertTrue(server.run(player, "click 7").isCancelled());
 		assertTrue(chat.toString().endsWith(" Set the text of Skype \nThe menu closed\n"));
 	}
